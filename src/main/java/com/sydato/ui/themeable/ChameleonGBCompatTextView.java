@@ -274,7 +274,7 @@ public class ChameleonGBCompatTextView extends GBCompatTextView implements AppTh
         // single color replaces any state-dependent hint colors.
         closest = ChameleonStyleGraph.INSTANCE.findClosestParent(id, com.sydato.ui.R.style.Text_AppBgd_Row);
         if (closest == com.sydato.ui.R.style.Text_AppBgd_Row) {
-            setTextColorHint(theme.get(ThemeColor.ROW_TEXT_SUB));
+            setHintTextColor(theme.get(ThemeColor.ROW_TEXT_SUB));
         }
 
         // compoundDrawableTint

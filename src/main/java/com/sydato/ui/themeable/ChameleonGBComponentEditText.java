@@ -41,9 +41,9 @@ public class ChameleonGBComponentEditText extends GBComponentEditText implements
         }
 
         if (ChameleonStyleGraph.INSTANCE.findClosestParent(appliedStyle, com.sydato.ui.R.style.GuidebookWidget_EditText_AdHocEvent) == com.sydato.ui.R.style.GuidebookWidget_EditText_AdHocEvent) {
-            setTextColorHint(theme.get(ThemeColor.ROW_TEXT_SUB));
+            setHintTextColor(theme.get(ThemeColor.ROW_TEXT_SUB));
         } else {
-            setTextColorHint(theme.get(ThemeColor.APP_BGD_TEXT_SUB));
+            setHintTextColor(theme.get(ThemeColor.APP_BGD_TEXT_SUB));
         }
 
         // Tint the background of edit texts derived from the base widget style.
