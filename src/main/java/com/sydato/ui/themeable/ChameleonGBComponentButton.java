@@ -206,9 +206,9 @@ public class ChameleonGBComponentButton extends GBComponentButton implements App
         } else if (childStyleId == com.sydato.ui.R.style.Button_Outline) {
             setColorSelected(theme.get((ThemeColor.BUTTON_PRIMARY_BGD)));
         } else if (childStyleId == com.sydato.ui.R.style.Button_Flat_Small_Icon_Dark) {
-            setColorSelected(theme.get(ThemeColor.ROW_BGD));
-        } else if (childStyleId == com.sydato.ui.R.style.Button_Flat_Small_Icon_Light) {
             setColorSelected(theme.get(ThemeColor.ROW_ICON_PRIMARY));
+        } else if (childStyleId == com.sydato.ui.R.style.Button_Flat_Small_Icon_Light) {
+            setColorSelected(theme.get(ThemeColor.ROW_BGD));
         } else if (childStyleId == com.sydato.ui.R.style.Button_NavBarBackground) {
             setColorSelected(theme.get(ThemeColor.NAVBAR_BGD));
         } else if (childStyleId == com.sydato.ui.R.style.Button_Flat_Small_Icon_Danger) {

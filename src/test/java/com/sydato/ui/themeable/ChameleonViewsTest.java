@@ -82,6 +82,18 @@ public class ChameleonViewsTest {
     }
 
     @Test
+    public void smallIconButtonKeepsItsFillUnderTheLabelWhenSelected() {
+        ChameleonGBComponentButton button = new ChameleonGBComponentButton(activity);
+        button.setTag(R.id.chameleon_style, com.sydato.ui.R.style.Button_Flat_Small_Icon_Dark);
+        button.applyTheme(theme);
+        GradientDrawable fill = (GradientDrawable) ((RippleDrawable) button.getBackground()).getDrawable(0);
+
+        button.setSelected(true);
+        assertEquals(color(ThemeColor.ROW_BGD), button.getCurrentTextColor());
+        assertEquals(color(ThemeColor.ROW_ICON_PRIMARY), fill.getColor().getColorForState(button.getDrawableState(), 0));
+    }
+
+    @Test
     public void editTextTakesRowColorsAndThroughItsParentTintAndCursor() {
         ChameleonGBComponentEditText adHoc = new ChameleonGBComponentEditText(activity, null);
         adHoc.setTag(R.id.chameleon_style, com.sydato.ui.R.style.GuidebookWidget_EditText_AdHocEvent);
