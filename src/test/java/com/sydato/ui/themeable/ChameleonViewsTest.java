@@ -46,6 +46,13 @@ public class ChameleonViewsTest {
         return view;
     }
 
+    private ChameleonGBComponentButton button(int style) {
+        ChameleonGBComponentButton view = new ChameleonGBComponentButton(activity);
+        view.setTag(R.id.chameleon_style, style);
+        view.applyTheme(theme);
+        return view;
+    }
+
     @Test
     public void textViewTakesTheColorsOfItsStyle() {
         ChameleonGBCompatTextView title = textView(com.sydato.ui.R.style.section_title);
@@ -67,9 +74,7 @@ public class ChameleonViewsTest {
 
     @Test
     public void primaryButtonDrawsItsColorsAndSwapsTextWhenSelected() {
-        ChameleonGBComponentButton button = new ChameleonGBComponentButton(activity);
-        button.setTag(R.id.chameleon_style, com.sydato.ui.R.style.Button_Primary);
-        button.applyTheme(theme);
+        ChameleonGBComponentButton button = button(com.sydato.ui.R.style.Button_Primary);
         GradientDrawable fill = (GradientDrawable) ((RippleDrawable) button.getBackground()).getDrawable(0);
 
         assertEquals(color(ThemeColor.BUTTON_PRIMARY_TEXT), button.getCurrentTextColor());
@@ -83,9 +88,7 @@ public class ChameleonViewsTest {
 
     @Test
     public void smallIconButtonKeepsItsFillUnderTheLabelWhenSelected() {
-        ChameleonGBComponentButton button = new ChameleonGBComponentButton(activity);
-        button.setTag(R.id.chameleon_style, com.sydato.ui.R.style.Button_Flat_Small_Icon_Dark);
-        button.applyTheme(theme);
+        ChameleonGBComponentButton button = button(com.sydato.ui.R.style.Button_Flat_Small_Icon_Dark);
         GradientDrawable fill = (GradientDrawable) ((RippleDrawable) button.getBackground()).getDrawable(0);
 
         button.setSelected(true);
