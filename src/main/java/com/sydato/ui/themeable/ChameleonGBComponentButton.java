@@ -204,7 +204,7 @@ public class ChameleonGBComponentButton extends GBComponentButton implements App
         } else if (childStyleId == com.sydato.ui.R.style.Button_Flat_Banner) {
             setColorSelected(ColorUtil.processColor(theme.get(ThemeColor.HIGHLIGHT_BANNER_BGD), Mode.ALPHA, 0));
         } else if (childStyleId == com.sydato.ui.R.style.Button_Outline) {
-            setColorSelected(theme.get((ThemeColor.BUTTON_PRIMARY_BGD)));
+            setColorSelected(theme.get(ThemeColor.BUTTON_PRIMARY_BGD));
         } else if (childStyleId == com.sydato.ui.R.style.Button_Flat_Small_Icon_Dark) {
             setColorSelected(theme.get(ThemeColor.ROW_ICON_PRIMARY));
         } else if (childStyleId == com.sydato.ui.R.style.Button_Flat_Small_Icon_Light) {
